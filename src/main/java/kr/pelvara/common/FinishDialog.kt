@@ -7,10 +7,10 @@ import kr.pelvara.common.ad.nativead.template.NativeTemplateStyle
 import kr.pelvara.common.databinding.DialogFinishBinding
 import kr.pelvara.common.widget.BaseBottomSheetDialog
 
-class FinishDialog(context: Context, private val finishListener: () -> Unit, private val nativeAdLoader: NativeAdLoader) : BaseBottomSheetDialog(context, DialogFinishBinding::inflate) {
+class FinishDialog(context: Context, private val finishListener: () -> Unit, private val nativeAdLoader: NativeAdLoader) : BaseBottomSheetDialog<DialogFinishBinding>(context, DialogFinishBinding::inflate) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val nativeAd = nativeAdLoader.getNativeAd()
+        val nativeAd = nativeAdLoader.nativeAd
         // Without a loaded ad, the template view is left as inflated.
         if (nativeAd != null) {
             val styles = NativeTemplateStyle.Builder().build()

@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.firebase.FirebaseApp
@@ -88,7 +89,7 @@ class RanchatApplication : Application(), ActivityLifecycleCallbacksSupport,
 
         FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
             SrPreference.putString("fcm.token", token ?: "")
-            super.onCreate()
+            super<Application>.onCreate()
         }
 
         CoroutineScope(Dispatchers.IO).launch {
@@ -131,6 +132,7 @@ class RanchatApplication : Application(), ActivityLifecycleCallbacksSupport,
         // This must be assigned before any activity starts, because onActivityStarted reads it.
         appOpenAdManager = AppOpenAdLoader()
         appOpenAdManager.initialize(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
         // Every HttpsURLConnection without its own verifier will check hostnames with OkHttp's
         // verifier.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import kr.pelvara.common.R$layout;
+import kr.pelvara.common.R;
 
 /**
  * 원본: row_avatar_plus.xml
@@ -41,7 +41,7 @@ public final class RowAvatarPlusBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate unattached so the row itself is returned and bound, not the parent. The parent still
     // supplies layout params.
-    View root = inflater.inflate(R$layout.row_avatar_plus, parent, false);
+    View root = inflater.inflate(R.layout.row_avatar_plus, parent, false);
     // Throws NullPointerException if asked to attach with a null parent.
     if (attachToParent) {
       parent.addView(root);

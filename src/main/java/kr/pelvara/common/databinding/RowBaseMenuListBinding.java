@@ -12,8 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import kr.pelvara.common.R$id;
-import kr.pelvara.common.R$layout;
+import kr.pelvara.common.R;
 
 /**
  * 원본: row_base_menu_list.xml
@@ -46,7 +45,7 @@ public final class RowBaseMenuListBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate unattached so the row itself is returned and bound, not the parent. The parent still
     // supplies layout params.
-    View root = inflater.inflate(R$layout.row_base_menu_list, parent, false);
+    View root = inflater.inflate(R.layout.row_base_menu_list, parent, false);
     // Asking to attach with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -60,13 +59,13 @@ public final class RowBaseMenuListBinding implements ViewBinding {
     // Later views are not checked.
     int id;
     missingId: {
-      id = R$id.imageViewIcon;
+      id = R.id.imageViewIcon;
       AppCompatImageView imageViewIcon = ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
-      id = R$id.textViewTitle;
+      id = R.id.textViewTitle;
       AppCompatTextView textViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewTitle == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kr.pelvara.common.R$id;
-import kr.pelvara.common.R$layout;
+import kr.pelvara.common.R;
 
 /**
  * 원본: row_blocked_other_user.xml
@@ -54,7 +53,7 @@ public final class RowBlockedOtherUserBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate unattached so the row itself is returned and bound, not the parent. The parent still
     // supplies layout params.
-    View root = inflater.inflate(R$layout.row_blocked_other_user, parent, false);
+    View root = inflater.inflate(R.layout.row_blocked_other_user, parent, false);
     // Asking to attach with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -68,19 +67,19 @@ public final class RowBlockedOtherUserBinding implements ViewBinding {
     // missing one is reported.
     int id;
     missingId: {
-      id = R$id.imageViewGender;
+      id = R.id.imageViewGender;
       CircleImageView imageViewGender = ViewBindings.findChildViewById(rootView, id);
       if (imageViewGender == null) {
         break missingId;
       }
 
-      id = R$id.textViewCountry;
+      id = R.id.textViewCountry;
       TextView textViewCountry = ViewBindings.findChildViewById(rootView, id);
       if (textViewCountry == null) {
         break missingId;
       }
 
-      id = R$id.textViewNickname;
+      id = R.id.textViewNickname;
       TextView textViewNickname = ViewBindings.findChildViewById(rootView, id);
       if (textViewNickname == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import kr.pelvara.common.R$id;
-import kr.pelvara.common.R$layout;
+import kr.pelvara.common.R;
 
 /**
  * Binding for row_card: a MaterialCardView root with six required children, all found by id. Any
@@ -72,7 +71,7 @@ public final class RowCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate unattached so the card itself is returned and bound, not the parent. The parent
     // still supplies layout params.
-    View root = inflater.inflate(R$layout.row_card, parent, false);
+    View root = inflater.inflate(R.layout.row_card, parent, false);
     // Asking to attach with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -86,13 +85,13 @@ public final class RowCardBinding implements ViewBinding {
     // Later views are not checked.
     int id;
     missingId: {
-      id = R$id.cardViewStatus;
+      id = R.id.cardViewStatus;
       CardView cardViewStatus = ViewBindings.findChildViewById(rootView, id);
       if (cardViewStatus == null) {
         break missingId;
       }
 
-      id = R$id.imageViewLogo;
+      id = R.id.imageViewLogo;
       AppCompatImageView imageViewLogo = ViewBindings.findChildViewById(rootView, id);
       if (imageViewLogo == null) {
         break missingId;
@@ -100,25 +99,25 @@ public final class RowCardBinding implements ViewBinding {
 
       // Only children are searched, so this id placed on the root card would not match and would
       // be reported missing.
-      id = R$id.layoutRoot;
+      id = R.id.layoutRoot;
       RelativeLayout layoutRoot = ViewBindings.findChildViewById(rootView, id);
       if (layoutRoot == null) {
         break missingId;
       }
 
-      id = R$id.textViewCardNumber;
+      id = R.id.textViewCardNumber;
       AppCompatTextView textViewCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (textViewCardNumber == null) {
         break missingId;
       }
 
-      id = R$id.textViewCardStatus;
+      id = R.id.textViewCardStatus;
       AppCompatTextView textViewCardStatus = ViewBindings.findChildViewById(rootView, id);
       if (textViewCardStatus == null) {
         break missingId;
       }
 
-      id = R$id.textViewIssuerName;
+      id = R.id.textViewIssuerName;
       AppCompatTextView textViewIssuerName = ViewBindings.findChildViewById(rootView, id);
       if (textViewIssuerName == null) {
         break missingId;

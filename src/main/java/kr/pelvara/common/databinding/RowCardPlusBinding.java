@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import kr.pelvara.common.R$id;
-import kr.pelvara.common.R$layout;
+import kr.pelvara.common.R;
 
 /**
  * Binding for row_card_plus: a MaterialCardView root with one required text child.
@@ -41,7 +40,7 @@ public final class RowCardPlusBinding implements ViewBinding {
   public static RowCardPlusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate unattached so the card itself is returned and bound, not the parent.
-    View root = inflater.inflate(R$layout.row_card_plus, parent, false);
+    View root = inflater.inflate(R.layout.row_card_plus, parent, false);
     // Asking to attach with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -54,7 +53,7 @@ public final class RowCardPlusBinding implements ViewBinding {
     // Holds the id of the lookup in progress, so the message can name the missing view.
     int id;
     missingId: {
-      id = R$id.textViewPlus;
+      id = R.id.textViewPlus;
       AppCompatTextView textViewPlus = ViewBindings.findChildViewById(rootView, id);
       if (textViewPlus == null) {
         break missingId;

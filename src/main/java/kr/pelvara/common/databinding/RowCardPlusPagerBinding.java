@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
-import kr.pelvara.common.R$id;
-import kr.pelvara.common.R$layout;
+import kr.pelvara.common.R;
 
 /**
  * Same shape as RowCardPlusBinding, but it inflates row_card_plus_pager, which must also keep
@@ -42,7 +41,7 @@ public final class RowCardPlusPagerBinding implements ViewBinding {
   public static RowCardPlusPagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate unattached so the card itself is returned and bound, not the parent.
-    View root = inflater.inflate(R$layout.row_card_plus_pager, parent, false);
+    View root = inflater.inflate(R.layout.row_card_plus_pager, parent, false);
     // Asking to attach with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -55,7 +54,7 @@ public final class RowCardPlusPagerBinding implements ViewBinding {
     // Holds the id of the lookup in progress, so the message can name the missing view.
     int id;
     missingId: {
-      id = R$id.textViewPlus;
+      id = R.id.textViewPlus;
       AppCompatTextView textViewPlus = ViewBindings.findChildViewById(rootView, id);
       if (textViewPlus == null) {
         break missingId;

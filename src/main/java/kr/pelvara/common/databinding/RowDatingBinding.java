@@ -12,8 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import kr.pelvara.common.R$id;
-import kr.pelvara.common.R$layout;
+import kr.pelvara.common.R;
 
 /**
  * 원본: row_dating.xml
@@ -62,7 +61,7 @@ public final class RowDatingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate unattached so the card itself is returned and bound, not the parent. The parent
     // still supplies layout params.
-    View root = inflater.inflate(R$layout.row_dating, parent, false);
+    View root = inflater.inflate(R.layout.row_dating, parent, false);
     // Asking to attach with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -76,25 +75,25 @@ public final class RowDatingBinding implements ViewBinding {
     // missing one is reported.
     int id;
     missingId: {
-      id = R$id.imageViewProfile;
+      id = R.id.imageViewProfile;
       AppCompatImageView imageViewProfile = ViewBindings.findChildViewById(rootView, id);
       if (imageViewProfile == null) {
         break missingId;
       }
 
-      id = R$id.textViewCountry;
+      id = R.id.textViewCountry;
       AppCompatTextView textViewCountry = ViewBindings.findChildViewById(rootView, id);
       if (textViewCountry == null) {
         break missingId;
       }
 
-      id = R$id.textViewNickname;
+      id = R.id.textViewNickname;
       AppCompatTextView textViewNickname = ViewBindings.findChildViewById(rootView, id);
       if (textViewNickname == null) {
         break missingId;
       }
 
-      id = R$id.textViewRegion;
+      id = R.id.textViewRegion;
       AppCompatTextView textViewRegion = ViewBindings.findChildViewById(rootView, id);
       if (textViewRegion == null) {
         break missingId;
@@ -102,7 +101,7 @@ public final class RowDatingBinding implements ViewBinding {
 
       // This is the last of five required children. Reaching the constructor means all five were
       // found.
-      id = R$id.textViewSignedAt;
+      id = R.id.textViewSignedAt;
       AppCompatTextView textViewSignedAt = ViewBindings.findChildViewById(rootView, id);
       if (textViewSignedAt == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import kr.pelvara.common.R$id;
-import kr.pelvara.common.R$layout;
+import kr.pelvara.common.R;
 
 /**
  * 원본: row_dating_system.xml
@@ -41,7 +40,7 @@ public final class RowDatingSystemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate unattached so the row itself is returned and bound, not the parent. The parent still
     // supplies layout params.
-    View root = inflater.inflate(R$layout.row_dating_system, parent, false);
+    View root = inflater.inflate(R.layout.row_dating_system, parent, false);
     // Asking to attach with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -54,7 +53,7 @@ public final class RowDatingSystemBinding implements ViewBinding {
     // Holds the id of the lookup in progress, so the message can name the missing view.
     int id;
     missingId: {
-      id = R$id.textViewMessageSystem;
+      id = R.id.textViewMessageSystem;
       AppCompatTextView textViewMessageSystem = ViewBindings.findChildViewById(rootView, id);
       if (textViewMessageSystem == null) {
         break missingId;

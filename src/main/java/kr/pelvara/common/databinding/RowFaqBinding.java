@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import kr.pelvara.common.R$id;
-import kr.pelvara.common.R$layout;
+import kr.pelvara.common.R;
 
 /**
  * Binding for row_faq. layoutFaqRoot is the root itself, while the other three views are required
@@ -58,7 +57,7 @@ public final class RowFaqBinding implements ViewBinding {
   public static RowFaqBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflate unattached so the row itself is returned and bound, not the parent.
-    View root = inflater.inflate(R$layout.row_faq, parent, false);
+    View root = inflater.inflate(R.layout.row_faq, parent, false);
     // Asking to attach with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
@@ -71,7 +70,7 @@ public final class RowFaqBinding implements ViewBinding {
     // Holds the id of the lookup in progress, so after a break it names the first missing view.
     int id;
     missingId: {
-      id = R$id.imageViewArrowFaq;
+      id = R.id.imageViewArrowFaq;
       AppCompatImageView imageViewArrowFaq = ViewBindings.findChildViewById(rootView, id);
       if (imageViewArrowFaq == null) {
         break missingId;
@@ -81,13 +80,13 @@ public final class RowFaqBinding implements ViewBinding {
       // id. A wrong root type throws ClassCastException here.
       RelativeLayout layoutFaqRoot = (RelativeLayout) rootView;
 
-      id = R$id.textViewFaqContent;
+      id = R.id.textViewFaqContent;
       AppCompatTextView textViewFaqContent = ViewBindings.findChildViewById(rootView, id);
       if (textViewFaqContent == null) {
         break missingId;
       }
 
-      id = R$id.textViewFaqTitle;
+      id = R.id.textViewFaqTitle;
       AppCompatTextView textViewFaqTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewFaqTitle == null) {
         break missingId;

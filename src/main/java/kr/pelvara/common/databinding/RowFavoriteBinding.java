@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kr.pelvara.common.R$id;
-import kr.pelvara.common.R$layout;
+import kr.pelvara.common.R;
 
 /**
  * Binding for row_favorite. Every field points into the same inflated tree, so the binding is
@@ -54,7 +53,7 @@ public final class RowFavoriteBinding implements ViewBinding {
     // Inflating against parent without attaching it lets parent supply layout params. Attaching
     // happens below, and a null parent with attachToParent true throws NullPointerException at
     // addView.
-    View root = inflater.inflate(R$layout.row_favorite, parent, false);
+    View root = inflater.inflate(R.layout.row_favorite, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,19 +66,19 @@ public final class RowFavoriteBinding implements ViewBinding {
     // id always holds the last id looked up, so the error names the first missing view in lookup
     // order.
     missingId: {
-      id = R$id.imageViewGender;
+      id = R.id.imageViewGender;
       CircleImageView imageViewGender = ViewBindings.findChildViewById(rootView, id);
       if (imageViewGender == null) {
         break missingId;
       }
 
-      id = R$id.textViewNickname;
+      id = R.id.textViewNickname;
       AppCompatTextView textViewNickname = ViewBindings.findChildViewById(rootView, id);
       if (textViewNickname == null) {
         break missingId;
       }
 
-      id = R$id.textViewSignedAt;
+      id = R.id.textViewSignedAt;
       AppCompatTextView textViewSignedAt = ViewBindings.findChildViewById(rootView, id);
       if (textViewSignedAt == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import kr.pelvara.common.R$id;
-import kr.pelvara.common.R$layout;
+import kr.pelvara.common.R;
 
 /**
  * Binding for row_language, with a single required child view.
@@ -41,7 +40,7 @@ public final class RowLanguageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Here parent only supplies layout params. Attaching with a null parent throws
     // NullPointerException.
-    View root = inflater.inflate(R$layout.row_language, parent, false);
+    View root = inflater.inflate(R.layout.row_language, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +52,7 @@ public final class RowLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       // There is only one lookup, so a failure always reports textViewLanguage.
-      id = R$id.textViewLanguage;
+      id = R.id.textViewLanguage;
       AppCompatTextView textViewLanguage = ViewBindings.findChildViewById(rootView, id);
       if (textViewLanguage == null) {
         break missingId;

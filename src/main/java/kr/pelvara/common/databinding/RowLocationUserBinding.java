@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kr.pelvara.common.R$id;
-import kr.pelvara.common.R$layout;
+import kr.pelvara.common.R;
 
 /**
  * Binding for row_location_user. Unlike most of these rows, its root is a plain LinearLayout.
@@ -52,7 +51,7 @@ public final class RowLocationUserBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent, when given, only provides layout params during inflation. attachToParent true
     // requires a non-null parent.
-    View root = inflater.inflate(R$layout.row_location_user, parent, false);
+    View root = inflater.inflate(R.layout.row_location_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +64,7 @@ public final class RowLocationUserBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, which leaves that view's id in id for
     // the error.
     missingId: {
-      id = R$id.imageViewProfile;
+      id = R.id.imageViewProfile;
       // The generic result is cast to the declared type. A view of another class under this id
       // therefore throws ClassCastException instead of being reported missing.
       CircleImageView imageViewProfile = ViewBindings.findChildViewById(rootView, id);
@@ -73,13 +72,13 @@ public final class RowLocationUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.textViewSignedAt;
+      id = R.id.textViewSignedAt;
       AppCompatTextView textViewSignedAt = ViewBindings.findChildViewById(rootView, id);
       if (textViewSignedAt == null) {
         break missingId;
       }
 
-      id = R$id.textViewStrangerName;
+      id = R.id.textViewStrangerName;
       AppCompatTextView textViewStrangerName = ViewBindings.findChildViewById(rootView, id);
       if (textViewStrangerName == null) {
         break missingId;

@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kr.pelvara.common.R$id;
-import kr.pelvara.common.R$layout;
+import kr.pelvara.common.R;
 
 /**
  * Binding for row_matching_history. Its text fields are typed as plain TextView, so any TextView
@@ -53,7 +52,7 @@ public final class RowMatchingHistoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true with a null parent throws NullPointerException at addView. false leaves
     // the root detached.
-    View root = inflater.inflate(R$layout.row_matching_history, parent, false);
+    View root = inflater.inflate(R.layout.row_matching_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +65,19 @@ public final class RowMatchingHistoryBinding implements ViewBinding {
     // Breaking out of the block skips the return and falls through to the throw, with id still set
     // to the lookup that failed.
     missingId: {
-      id = R$id.imageViewGender;
+      id = R.id.imageViewGender;
       CircleImageView imageViewGender = ViewBindings.findChildViewById(rootView, id);
       if (imageViewGender == null) {
         break missingId;
       }
 
-      id = R$id.textViewMatchedAt;
+      id = R.id.textViewMatchedAt;
       TextView textViewMatchedAt = ViewBindings.findChildViewById(rootView, id);
       if (textViewMatchedAt == null) {
         break missingId;
       }
 
-      id = R$id.textViewNickname;
+      id = R.id.textViewNickname;
       TextView textViewNickname = ViewBindings.findChildViewById(rootView, id);
       if (textViewNickname == null) {
         break missingId;

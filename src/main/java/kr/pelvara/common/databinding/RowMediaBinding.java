@@ -12,8 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import kr.pelvara.common.R$id;
-import kr.pelvara.common.R$layout;
+import kr.pelvara.common.R;
 
 /**
  * Binding for row_media. All three children are required, so a layout without the gif mark or the
@@ -52,7 +51,7 @@ public final class RowMediaBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflated root stays detached unless attachToParent is true, and that case needs a
     // non-null parent.
-    View root = inflater.inflate(R$layout.row_media, parent, false);
+    View root = inflater.inflate(R.layout.row_media, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +64,19 @@ public final class RowMediaBinding implements ViewBinding {
     missingId: {
       // The first view not found ends the search and later ids are never checked. Adding one
       // missing view can therefore reveal the next.
-      id = R$id.imageViewPhoto;
+      id = R.id.imageViewPhoto;
       AppCompatImageView imageViewPhoto = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPhoto == null) {
         break missingId;
       }
 
-      id = R$id.textViewGifMark;
+      id = R.id.textViewGifMark;
       AppCompatTextView textViewGifMark = ViewBindings.findChildViewById(rootView, id);
       if (textViewGifMark == null) {
         break missingId;
       }
 
-      id = R$id.textViewVideoDescription;
+      id = R.id.textViewVideoDescription;
       AppCompatTextView textViewVideoDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewVideoDescription == null) {
         break missingId;

@@ -14,8 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kr.pelvara.common.R$id;
-import kr.pelvara.common.R$layout;
+import kr.pelvara.common.R;
 
 /**
  * Binding for row_message. rootMessage and getRoot() return the same RelativeLayout.
@@ -62,7 +61,7 @@ public final class RowMessageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached. attachToParent true adds it to parent, which must then be
     // non-null.
-    View root = inflater.inflate(R$layout.row_message, parent, false);
+    View root = inflater.inflate(R.layout.row_message, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +74,7 @@ public final class RowMessageBinding implements ViewBinding {
     // Lookup order decides which id the error names: imageViewProfile first, then the three text
     // views.
     missingId: {
-      id = R$id.imageViewProfile;
+      id = R.id.imageViewProfile;
       CircleImageView imageViewProfile = ViewBindings.findChildViewById(rootView, id);
       if (imageViewProfile == null) {
         break missingId;
@@ -86,19 +85,19 @@ public final class RowMessageBinding implements ViewBinding {
 
       // A root of the wrong type has already thrown ClassCastException above. That happens before
       // these lookups, but only after imageViewProfile was found.
-      id = R$id.textViewMessageOther;
+      id = R.id.textViewMessageOther;
       TextView textViewMessageOther = ViewBindings.findChildViewById(rootView, id);
       if (textViewMessageOther == null) {
         break missingId;
       }
 
-      id = R$id.textViewOtherTextReceivedAt;
+      id = R.id.textViewOtherTextReceivedAt;
       TextView textViewOtherTextReceivedAt = ViewBindings.findChildViewById(rootView, id);
       if (textViewOtherTextReceivedAt == null) {
         break missingId;
       }
 
-      id = R$id.textViewStrangerName;
+      id = R.id.textViewStrangerName;
       AppCompatTextView textViewStrangerName = ViewBindings.findChildViewById(rootView, id);
       if (textViewStrangerName == null) {
         break missingId;

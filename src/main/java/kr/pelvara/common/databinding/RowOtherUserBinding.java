@@ -13,8 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import kr.pelvara.common.R$id;
-import kr.pelvara.common.R$layout;
+import kr.pelvara.common.R;
 
 /**
  * Binding for row_other_user. Four children are required, and each is checked in field order.
@@ -56,7 +55,7 @@ public final class RowOtherUserBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent lends layout params only. A null parent with attachToParent true throws
     // NullPointerException at addView.
-    View root = inflater.inflate(R$layout.row_other_user, parent, false);
+    View root = inflater.inflate(R.layout.row_other_user, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,13 +68,13 @@ public final class RowOtherUserBinding implements ViewBinding {
     // On a miss, break skips every later lookup and the return, leaving id at the view that
     // failed.
     missingId: {
-      id = R$id.imageViewGender;
+      id = R.id.imageViewGender;
       CircleImageView imageViewGender = ViewBindings.findChildViewById(rootView, id);
       if (imageViewGender == null) {
         break missingId;
       }
 
-      id = R$id.textViewCountry;
+      id = R.id.textViewCountry;
       // Typed as TextView, so any TextView subclass in the layout binds. A different view class
       // under this id throws ClassCastException instead of the missing-view error.
       TextView textViewCountry = ViewBindings.findChildViewById(rootView, id);
@@ -83,13 +82,13 @@ public final class RowOtherUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.textViewNickname;
+      id = R.id.textViewNickname;
       TextView textViewNickname = ViewBindings.findChildViewById(rootView, id);
       if (textViewNickname == null) {
         break missingId;
       }
 
-      id = R$id.textViewSignedAt;
+      id = R.id.textViewSignedAt;
       TextView textViewSignedAt = ViewBindings.findChildViewById(rootView, id);
       if (textViewSignedAt == null) {
         break missingId;

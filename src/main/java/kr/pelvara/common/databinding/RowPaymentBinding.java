@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import kr.pelvara.common.R$id;
-import kr.pelvara.common.R$layout;
+import kr.pelvara.common.R;
 
 /**
  * Binding for row_payment, the largest row here with five required children. buttonBuy is checked
@@ -62,7 +61,7 @@ public final class RowPaymentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent. false returns a detached root whose layout
     // params came from parent.
-    View root = inflater.inflate(R$layout.row_payment, parent, false);
+    View root = inflater.inflate(R.layout.row_payment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +74,7 @@ public final class RowPaymentBinding implements ViewBinding {
     // Each failed lookup leaves its id in id, and the throw below turns it into a resource name
     // for the message.
     missingId: {
-      id = R$id.buttonBuy;
+      id = R.id.buttonBuy;
       // The generic lookup casts to AppCompatButton. A plain Button under this id therefore throws
       // ClassCastException rather than counting as missing.
       AppCompatButton buttonBuy = ViewBindings.findChildViewById(rootView, id);
@@ -83,25 +82,25 @@ public final class RowPaymentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.imageViewPointMark;
+      id = R.id.imageViewPointMark;
       AppCompatImageView imageViewPointMark = ViewBindings.findChildViewById(rootView, id);
       if (imageViewPointMark == null) {
         break missingId;
       }
 
-      id = R$id.textViewAmount;
+      id = R.id.textViewAmount;
       AppCompatTextView textViewAmount = ViewBindings.findChildViewById(rootView, id);
       if (textViewAmount == null) {
         break missingId;
       }
 
-      id = R$id.textViewPrice;
+      id = R.id.textViewPrice;
       AppCompatTextView textViewPrice = ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = R$id.textViewTimeTicketDescription;
+      id = R.id.textViewTimeTicketDescription;
       AppCompatTextView textViewTimeTicketDescription = ViewBindings.findChildViewById(rootView, id);
       if (textViewTimeTicketDescription == null) {
         break missingId;

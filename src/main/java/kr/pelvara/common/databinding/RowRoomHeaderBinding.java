@@ -11,8 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import kr.pelvara.common.R$id;
-import kr.pelvara.common.R$layout;
+import kr.pelvara.common.R;
 
 /**
  * Binding for row_room_header. layoutSector and getRoot() return the same LinearLayoutCompat.
@@ -45,7 +44,7 @@ public final class RowRoomHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached. Only attachToParent true adds it to parent, which must then
     // be non-null.
-    View root = inflater.inflate(R$layout.row_room_header, parent, false);
+    View root = inflater.inflate(R.layout.row_room_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +60,7 @@ public final class RowRoomHeaderBinding implements ViewBinding {
     // when textViewSector is present.
     int id;
     missingId: {
-      id = R$id.textViewSector;
+      id = R.id.textViewSector;
       AppCompatTextView textViewSector = ViewBindings.findChildViewById(rootView, id);
       if (textViewSector == null) {
         break missingId;

@@ -52,7 +52,7 @@ class FavoriteActivity : BaseActivity<ActivityFavoriteBinding>(ActivityFavoriteB
             val user = serverApi.user().body()
             // Banner ads are only shown to non-premium users
             if (user != null && !user.premium) {
-                AdmobBannerView(this@FavoriteActivity, binding.adLayout, getFullWidthAdaptiveBannerSize(this@FavoriteActivity))
+                AdmobBannerView(this@FavoriteActivity, binding.adLayout, this@FavoriteActivity.getFullWidthAdaptiveBannerSize())
             }
         }
 

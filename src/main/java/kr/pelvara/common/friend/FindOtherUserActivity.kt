@@ -35,7 +35,7 @@ import kr.pelvara.common.utils.serverApi
 import kr.pelvara.common.utils.showKeyboard
 import kr.pelvara.common.widget.dialog.UserProfileDialog
 
-class FindOtherUserActivity : BaseActivity({ ActivityFindOtherUserBinding.inflate(it) }) {
+class FindOtherUserActivity : BaseActivity<ActivityFindOtherUserBinding>({ ActivityFindOtherUserBinding.inflate(it) }) {
 
 // 사용자 검색 어댑터에서 닉네임 마킹
     inner class OtherUserAdapter(private val dataList: List<OtherUserDto>) :

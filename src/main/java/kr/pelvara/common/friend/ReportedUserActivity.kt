@@ -21,7 +21,7 @@ import kr.pelvara.common.utils.launchWithProgressOnLifecycle
 import kr.pelvara.common.utils.serverApi
 import kr.pelvara.common.widget.dialog.BaseBottomSheetMenuDialog
 
-class ReportedUserActivity : BaseActivity(ActivityReportedUserBinding::inflate) {
+class ReportedUserActivity : BaseActivity<ActivityReportedUserBinding>(ActivityReportedUserBinding::inflate) {
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -17,7 +17,7 @@ data class AdmobAdUnit(
      * builds a null unit is stored as an empty string.
      */
     fun putSrPreference() {
-        val isDebug = Common.isDebug()
+        val isDebug = Common.isDebug
         SrPreference.putString("ad.banner", if (isDebug) "ca-app-pub-3940256099942544/9214589741" else banner ?: "" )
         SrPreference.putString("ad.interstitial", if (isDebug) "ca-app-pub-3940256099942544/1033173712" else interstitial ?: "" )
         SrPreference.putString("ad.rewarded", if (isDebug) "ca-app-pub-3940256099942544/5224354917" else reward ?: "" )

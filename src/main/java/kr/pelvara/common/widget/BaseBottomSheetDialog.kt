@@ -10,14 +10,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kr.pelvara.common.R
 
-abstract class BaseBottomSheetDialog(
+abstract class BaseBottomSheetDialog<T : ViewBinding>(
     context: Context,
-    private val bindingFactory: (LayoutInflater) -> ViewBinding,
+    private val bindingFactory: (LayoutInflater) -> T,
     private val draggable: Boolean = true,
     private val cancelable: Boolean = true,
 ) : BottomSheetDialog(context, R.style.AppBottomSheetDialogTheme) {
     @Suppress("PropertyName")
-    private var _binding: ViewBinding? = null
+    private var _binding: T? = null
 
     private val onDismissListeners: MutableList<DialogInterface.OnDismissListener> = mutableListOf()
 
@@ -33,7 +33,7 @@ abstract class BaseBottomSheetDialog(
         _binding = null
     }
 
-    val binding: ViewBinding
+    val binding: T
         get() = _binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ abstract class BaseBottomSheetDialog(
         behavior.isHideable = true
         behavior.isDraggable = draggable
         // Skipping the collapsed state makes a downward drag go straight from expanded to hidden.
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // One platform dismiss listener fans out to every listener in the order it was added. The
         // list is read at dismiss time, so listeners added later also fire.

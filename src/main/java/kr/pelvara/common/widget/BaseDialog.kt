@@ -15,13 +15,13 @@ import kr.pelvara.common.utils.isFinishOrDestroyed
 /**
  * BaseDialog 자체에서 context 의 lifecycle 을 관찰해 ON_DESTROY 시 dismiss 한다.
  */
-abstract class BaseDialog(
+abstract class BaseDialog<T : ViewBinding>(
     context: Context,
-    private val bindingFactory: (LayoutInflater) -> ViewBinding
+    private val bindingFactory: (LayoutInflater) -> T
 ) : ComponentDialog(context, R.style.DialogStyle), LifecycleEventObserver {
 
     @Suppress("PropertyName")
-    private var _binding: ViewBinding? = null
+    private var _binding: T? = null
 
     private val onDismissListeners: MutableList<DialogInterface.OnDismissListener> = mutableListOf()
 
@@ -45,10 +45,10 @@ abstract class BaseDialog(
         _binding = null
     }
 
-    val binding: ViewBinding
+    val binding: T
         get() = _binding!!
 
-    val nullableBinding: ViewBinding?
+    val nullableBinding: T?
         get() = _binding
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -61,7 +61,7 @@ class PointTransferDialog(
                 val response = serverApi.transferPoint(otherUserId, point)
                 response.body()?.let {
                     // The new balance is computed locally, e.g. 500 - 120 = 380.
-                    EventBus.getInstance().post(PointChangeEvent(currentPoint - point))
+                    EventBus.instance.post(PointChangeEvent(currentPoint - point))
                     context.showToast(context.getString(R.string.transfer_success, nickname, point))
                     dismiss()
                 }

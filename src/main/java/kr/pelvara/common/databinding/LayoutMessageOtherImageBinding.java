@@ -1,0 +1,68 @@
+package kr.pelvara.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kr.pelvara.common.R;
+
+/**
+ * Binding for layout_message_other_image.
+ */
+public final class LayoutMessageOtherImageBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imageViewMessage;
+
+  private LayoutMessageOtherImageBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView imageViewMessage) {
+    this.rootView = rootView;
+    this.imageViewMessage = imageViewMessage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutMessageOtherImageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutMessageOtherImageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_message_other_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutMessageOtherImageBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.imageViewMessage;
+      ImageView imageViewMessage = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewMessage == null) {
+        break missingId;
+      }
+
+      return new LayoutMessageOtherImageBinding((LinearLayout) rootView, imageViewMessage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

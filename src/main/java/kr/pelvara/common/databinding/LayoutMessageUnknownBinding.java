@@ -1,0 +1,68 @@
+package kr.pelvara.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kr.pelvara.common.R;
+
+/**
+ * Binding for layout_message_unknown.
+ */
+public final class LayoutMessageUnknownBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textViewMessage;
+
+  private LayoutMessageUnknownBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView textViewMessage) {
+    this.rootView = rootView;
+    this.textViewMessage = textViewMessage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutMessageUnknownBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutMessageUnknownBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_message_unknown, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutMessageUnknownBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.textViewMessage;
+      TextView textViewMessage = ViewBindings.findChildViewById(rootView, id);
+      if (textViewMessage == null) {
+        break missingId;
+      }
+
+      return new LayoutMessageUnknownBinding((LinearLayout) rootView, textViewMessage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package kr.pelvara.common.gender
+
+enum class Gender {
+    MALE, FEMALE
+}

@@ -1,0 +1,9 @@
+package kr.pelvara.common.setting
+
+import androidx.annotation.Keep
+
+@Keep
+class FaqDto(
+    val title: String,
+    val content: String
+)
