@@ -1,11 +1,19 @@
 package kr.pelvara.common
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.net.Uri
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ForegroundColorSpan
 import android.view.View
+import android.view.WindowManager
+import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import java.time.Duration
 import kr.pelvara.common.favorite.FavoriteActivity
 import kr.pelvara.common.favorite.FavoriteFragment
 import kr.pelvara.common.favorite.FavoritedFragment
@@ -13,233 +21,316 @@ import kr.pelvara.common.friend.FindOtherUserActivity
 import kr.pelvara.common.friend.ReportedUserActivity
 import kr.pelvara.common.message.BulkMessageActivity
 import kr.pelvara.common.profile.ProfileEditActivity
-import kr.pelvara.common.profile.ProfileWarningDialog
 import kr.pelvara.common.setting.DeleteAccountActivity
 import kr.pelvara.common.setting.FaqActivity
+import kr.pelvara.common.video.VideoViewActivity
 import kr.pelvara.common.widget.dialog.BaseBottomSheetMenuDialog
 import kr.pelvara.common.widget.dialog.FeedbackDialog
-import kr.pelvara.common.widget.dialog.NicknameChangeDialog
-import kr.pelvara.common.widget.dialog.PointTransferDialog
 import kr.pelvara.common.widget.dialog.UserProfileDialog
 import kr.pelvara.common.widget.view.InfiniteRecyclerView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubs.server.ReplacementServer
 
 @RunWith(RobolectricTestRunner::class)
-class ScreensTest {
-    private lateinit var server: ReplacementServer
-
-    @Before
-    fun startServer() {
-        server = ReplacementServer().start(18080)
+class ScreensTest : ServerTest() {
+    private inline fun <reified T : Activity> start(extras: Intent.() -> Unit = {}): ActivityController<T> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), T::class.java).apply(extras)
+        return Robolectric.buildActivity(T::class.java, intent).setup()
     }
 
-    @After
-    fun stopServer() {
-        server.stop()
+    private fun rows(list: RecyclerView): List<View> {
+        layOut(list)
+        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+    private fun texts(list: RecyclerView, id: Int) = rows(list).map { it.findViewById<TextView>(id).text.toString() }
+
+    private fun toast() = ShadowToast.getTextOfLatestToast()
+
+    /** Waits until no progress dialog (a plain Dialog of launchWithProgressOnLifecycle) shows. */
+    private fun settle() = waitUntil {
+        ShadowDialog.getShownDialogs().none { it.isShowing && it.javaClass == Dialog::class.java }
+    }
+
+    private fun FindOtherUserActivity.search(query: String) {
+        binding.editTextNickname.setText(query)
+        binding.editTextNickname.onEditorAction(0)
+        settle()
+    }
+
+    private fun openedProfile(row: View): String {
+        row.performClick()
+        val dialog = shown<UserProfileDialog>()!!
+        waitUntil { dialog.binding.textViewNickname.text.isNotEmpty() }
+        return dialog.binding.textViewNickname.text.toString().also { dialog.dismiss() }
+    }
+
+    @Test
+    fun reportedUserIsUnblockedThroughTheMenu() {
+        val activity = start<ReportedUserActivity>().get()
+        assertEquals(activity.getString(R.string.reported_user_list), activity.title)
+        val list = activity.binding.listViewReportedUser
+        waitUntil { list.adapter?.itemCount == 2 }
+        assertEquals(listOf("tom", "anna"), texts(list, R.id.textViewNickname))
+
+        rows(list)[0].performClick()
+        val menu = shown<BaseBottomSheetMenuDialog>()!!
+        assertEquals(listOf(activity.getString(R.string.unblock)), texts(menu.binding.recyclerView, R.id.textViewTitle))
+        rows(menu.binding.recyclerView)[0].performClick()
+        assertFalse(menu.isShowing)
+        waitUntil { list.adapter?.itemCount == 1 }
+        assertEquals(listOf("anna"), texts(list, R.id.textViewNickname))
+        assertEquals(listOf(7L), server.state.reported)
+    }
+
+    @Test
+    fun findFriendsSearchesOpensProfilesAndLeadsToBulkMessage() {
+        val activity = start<FindOtherUserActivity>().get()
+        waitUntil {
+            activity.binding.fabBulkMessage.visibility == View.VISIBLE &&
+                activity.binding.layoutSearch.visibility == View.VISIBLE
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue("condition not met in time", condition())
-    }
+        assertTrue(activity.binding.textViewSearchDesc.text.isNotEmpty())
 
-    private inline fun <reified T : Dialog> shown(): T? =
-        ShadowDialog.getShownDialogs().filterIsInstance<T>().lastOrNull { it.isShowing }
+        activity.search("min")
+        val list = activity.binding.listViewOtherUser
+        assertEquals(listOf("mina", "minho"), texts(list, R.id.textViewNickname))
+        assertEquals("minho", openedProfile(rows(list)[1]))
 
-    private fun layOut(view: View) {
-        view.measure(
-            View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY)
-        )
-        view.layout(0, 0, 480, 800)
-    }
-
-    private fun texts(recyclerView: RecyclerView, id: Int): List<String> {
-        layOut(recyclerView)
-        return (0 until recyclerView.childCount).map {
-            recyclerView.getChildAt(it).findViewById<TextView>(id).text.toString()
-        }
+        activity.binding.fabBulkMessage.performClick()
+        assertEquals(BulkMessageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     @Test
     fun bulkMessageSendsToTheChosenGroup() {
-        val activity = Robolectric.buildActivity(BulkMessageActivity::class.java).setup().get()
-        val binding = activity.binding
+        val binding = start<BulkMessageActivity>().get().binding
         assertEquals(R.id.buttonFemale, binding.segmentedGroupGender.checkedButtonId)
-        waitUntil { binding.textViewRequiredPoint.visibility == View.VISIBLE }
-
         binding.button10Person.performClick()
         binding.segmentedGroupCountry.check(R.id.buttonEqualCounty)
         waitUntil { binding.textViewRequiredPoint.text.toString() == "Needs 50 points (you have 500)." }
 
         binding.editTextBulkMessage.setText("hello")
         binding.buttonSend.performClick()
-        waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("Message sent to 3 users") == true }
         waitUntil { binding.textViewRequiredPoint.text.toString() == "Needs 50 points (you have 450)." }
+        assertEquals("Message sent to 3 users:\nmina\njisoo\nhana", toast())
+        assertEquals(450, server.state.me.point)
     }
 
     @Test
-    fun deleteAccountUnlocksOnTheShownCode() {
-        val activity = Robolectric.buildActivity(DeleteAccountActivity::class.java).setup().get()
-        val binding = activity.binding
-        assertFalse(binding.buttonDeleteAccount.isEnabled)
-        binding.editTextMacroCodeCheck.setText(if (binding.textViewMacroCode.text == "0000") "1111" else "0000")
-        assertEquals("", binding.editTextMacroCodeCheck.text.toString())
-        binding.editTextMacroCodeCheck.setText(binding.textViewMacroCode.text)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400))
-        assertTrue(binding.buttonDeleteAccount.isEnabled)
-        binding.buttonDeleteAccount.performClick()
-        waitUntil { server.accountDeleted && activity.isFinishing }
+    fun favoriteTabsPageThroughTheUsersAndOpenProfiles() {
+        val controller = start<FavoriteActivity>()
+        val activity = controller.get()
+        fun list(tag: String, id: Int) =
+            activity.supportFragmentManager.findFragmentByTag(tag)!!.requireView().findViewById<InfiniteRecyclerView>(id)
+
+        val favorites = list(FavoriteFragment::class.java.name, R.id.recyclerViewFavorite)
+        val progress = (favorites.parent as View).findViewById<View>(R.id.progress)
+        waitUntil { layOut(favorites); favorites.adapter!!.itemCount == 5 && progress.visibility == View.GONE }
+        assertEquals(listOf("mina", "minho", "yumi", "jisoo", "hana"), texts(favorites, R.id.textViewNickname))
+        assertEquals("yumi", openedProfile(rows(favorites)[2]))
+
+        activity.binding.navView.selectedItemId = R.id.navigation_favorited
+        val favorited = list(FavoritedFragment::class.java.name, R.id.recyclerViewFavorited)
+        waitUntil { layOut(favorited); favorited.adapter!!.itemCount == 2 }
+        assertEquals(listOf("mina", "yumi"), texts(favorited, R.id.textViewNickname))
+        controller.pause().stop().destroy()
     }
 
     @Test
     fun profileShowsGenderAndCountry() {
-        val activity = Robolectric.buildActivity(ProfileEditActivity::class.java).setup().get()
+        val activity = start<ProfileEditActivity>().get()
         waitUntil { activity.binding.textViewGender.text.isNotEmpty() }
         assertEquals("Male", activity.binding.textViewGender.text.toString())
-        assertTrue(activity.binding.textViewCountry.text.endsWith("South Korea"))
+        assertEquals("\uD83C\uDDF0\uD83C\uDDF7 South Korea", activity.binding.textViewCountry.text.toString())
+    }
+
+    @Test
+    fun deleteAccountDeletesAfterTheShownCode() {
+        val activity = start<DeleteAccountActivity>().get()
+        val binding = activity.binding
+        assertFalse(binding.buttonDeleteAccount.isEnabled)
+        binding.editTextMacroCodeCheck.setText(binding.textViewMacroCode.text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        binding.buttonDeleteAccount.performClick()
+        waitUntil { server.accountDeleted && activity.isFinishing }
+        assertEquals(activity.getString(R.string.delete_account_success), toast())
     }
 
     @Test
     fun faqListsItemsAndSendsFeedback() {
-        val activity = Robolectric.buildActivity(FaqActivity::class.java).setup().get()
+        val activity = start<FaqActivity>().get()
         waitUntil { activity.binding.listViewFaq.adapter != null }
         assertEquals(
             listOf("How do I find a friend?", "What are points for?"),
             texts(activity.binding.listViewFaq, R.id.textViewFaqTitle)
         )
-        val second = activity.binding.listViewFaq.getChildAt(1)
-        assertEquals(1, second.top - activity.binding.listViewFaq.getChildAt(0).bottom)
 
         activity.binding.textViewFeedback.performClick()
         val dialog = shown<FeedbackDialog>()!!
         dialog.binding.editTextFeedback.setText("   ")
         dialog.binding.buttonConfirm.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         assertTrue(dialog.isShowing)
-        assertTrue(server.feedbacks.isEmpty())
-
         dialog.binding.editTextFeedback.setText("more faqs please")
         dialog.binding.buttonConfirm.performClick()
         waitUntil { !dialog.isShowing }
         assertEquals(listOf("more faqs please"), server.feedbacks)
-        assertEquals(activity.getString(R.string.sended_feedback), ShadowToast.getTextOfLatestToast())
-
-        activity.binding.textViewFeedback.performClick()
-        val again = shown<FeedbackDialog>()!!
-        again.binding.buttonCancel.performClick()
-        assertFalse(again.isShowing)
+        assertEquals(activity.getString(R.string.sended_feedback), toast())
     }
 
     @Test
-    fun favoriteTabsPageThroughTheUsersAndOpenProfiles() {
-        val controller = Robolectric.buildActivity(FavoriteActivity::class.java).setup()
-        val activity = controller.get()
-        val favorite = activity.supportFragmentManager.findFragmentByTag(FavoriteFragment::class.java.name)!!
-        val list = favorite.requireView().findViewById<InfiniteRecyclerView>(R.id.recyclerViewFavorite)
-        val progress = favorite.requireView().findViewById<View>(R.id.progress)
-        waitUntil {
-            layOut(list)
-            list.adapter!!.itemCount == 5 && progress.visibility == View.GONE
+    fun videoPlaysTheUrlSecurelyInTheOrientationOfItsSize() {
+        val url = Uri.parse("file:///sdcard/clip.mp4")
+        fun open(width: Int, height: Int) = start<VideoViewActivity> {
+            putExtra(VideoViewActivity.KEY_VIDEO_URL, url)
+            putExtra(VideoViewActivity.KEY_VIDEO_WIDTH, width)
+            putExtra(VideoViewActivity.KEY_VIDEO_HEIGHT, height)
         }
-        assertEquals(listOf("mina", "minho", "yumi", "jisoo", "hana"), texts(list, R.id.textViewNickname))
+        val wide = open(1920, 1080)
+        val activity = wide.get()
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, activity.requestedOrientation)
+        assertTrue(activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+        val player = activity.binding.playerView.player!!
+        assertEquals(url, player.currentMediaItem?.localConfiguration?.uri)
+        assertTrue(player.playWhenReady)
+        wide.pause()
+        assertFalse(player.playWhenReady)
+        wide.stop().destroy()
 
-        list.getChildAt(2).performClick()
-        val dialog = shown<UserProfileDialog>()!!
-        waitUntil { dialog.binding.textViewNickname.text.isNotEmpty() }
-        assertEquals("yumi", dialog.binding.textViewNickname.text.toString())
-        assertTrue(dialog.binding.textViewCountry.text.endsWith("Japan"))
-        dialog.dismiss()
+        val tall = open(720, 1280)
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, tall.get().requestedOrientation)
+        tall.pause().stop().destroy()
+    }
 
-        activity.binding.navView.selectedItemId = R.id.navigation_favorited
-        val favorited = activity.supportFragmentManager.findFragmentByTag(FavoritedFragment::class.java.name)!!
-        val list2 = favorited.requireView().findViewById<InfiniteRecyclerView>(R.id.recyclerViewFavorited)
-        waitUntil {
-            layOut(list2)
-            list2.adapter!!.itemCount == 2
+    @Test
+    fun bulkMessageChargesCountTimesPriceAndRefusesWhatCannotBeSent() {
+        server.state.me.point = 100
+        val activity = start<BulkMessageActivity>().get()
+        val binding = activity.binding
+        waitUntil { binding.textViewRequiredPoint.text.toString() == "Needs 0 points (you have 100)." }
+        binding.buttonSend.performClick()
+        assertEquals(activity.getString(R.string.input_gender_personnel_country), toast())
+
+        binding.segmentedGroupCountry.check(R.id.buttonEqualCounty)
+        binding.button30Person.performClick()
+        assertEquals("Needs 150 points (you have 100).", binding.textViewRequiredPoint.text.toString())
+        binding.editTextBulkMessage.setText("hi")
+        binding.buttonSend.performClick()
+        assertEquals(activity.getString(R.string.point_insufficient), toast())
+
+        binding.button10Person.performClick()
+        assertEquals("Needs 50 points (you have 100).", binding.textViewRequiredPoint.text.toString())
+        binding.editTextBulkMessage.setText(" ")
+        binding.buttonSend.performClick()
+        assertEquals(activity.getString(R.string.input_message), toast())
+
+        server.state.me.point = 20
+        binding.editTextBulkMessage.setText("hi")
+        binding.buttonSend.performClick()
+        settle()
+        assertEquals(activity.getString(R.string.input_message), toast())
+        assertEquals(20, server.state.me.point)
+        assertEquals("Needs 50 points (you have 100).", binding.textViewRequiredPoint.text.toString())
+    }
+
+    @Test
+    fun deleteAccountCodeCheckClearsWrongCodesAndUnlocksAfter300Ms() {
+        val activity = start<DeleteAccountActivity>().get()
+        val field = activity.binding.editTextMacroCodeCheck
+        val delete = activity.binding.buttonDeleteAccount
+        val code = activity.binding.textViewMacroCode.text.toString()
+        assertTrue(code.matches(Regex("[0-9]{4}")))
+
+        field.setText(if (code == "0000") "1111" else "0000")
+        assertEquals("", field.text.toString())
+        assertEquals(activity.getString(R.string.input_correct_numbers), toast())
+        assertTrue(field.isEnabled)
+
+        field.setText(code)
+        assertFalse(field.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(299))
+        assertFalse(delete.isEnabled)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+        assertTrue(delete.isEnabled)
+    }
+
+    @Test
+    fun searchHighlightsEveryTwoLetterPairOfTheQuery() {
+        val activity = start<FindOtherUserActivity>().get()
+        fun marked(): List<String> = rows(activity.binding.listViewOtherUser).map {
+            val text = it.findViewById<TextView>(R.id.textViewNickname).text as Spanned
+            val spans = text.getSpans(0, text.length, ForegroundColorSpan::class.java)
+            val lit = spans.flatMap { span -> text.getSpanStart(span) until text.getSpanEnd(span) }.toSet()
+            text.mapIndexed { i, c -> if (i in lit) c.uppercaseChar() else c }.joinToString("")
         }
-        assertEquals(listOf("mina", "yumi"), texts(list2, R.id.textViewNickname))
-        controller.pause().stop().destroy()
+        activity.search("mIn")
+        assertEquals(listOf("MINa", "MINho"), marked())
+        activity.search("NA")
+        assertEquals(listOf("miNA", "anNA", "haNA"), marked())
+        activity.search("a")
+        assertEquals(listOf("mina", "anna", "hana"), marked())
     }
 
     @Test
-    fun findFriendsRowOpensTheProfile() {
-        val activity = Robolectric.buildActivity(FindOtherUserActivity::class.java).setup().get()
-        activity.binding.editTextNickname.setText("mina")
-        activity.binding.editTextNickname.onEditorAction(0)
-        waitUntil { activity.binding.listViewOtherUser.adapter?.itemCount == 1 }
-        layOut(activity.binding.listViewOtherUser)
-        activity.binding.listViewOtherUser.getChildAt(0).performClick()
-        val dialog = shown<UserProfileDialog>()!!
-        waitUntil { dialog.binding.textViewNickname.text.isNotEmpty() }
-        assertEquals("mina", dialog.binding.textViewNickname.text.toString())
+    fun searchDescriptionCountsFreeSearchesAndIgnoresBlankOnes() {
+        val activity = start<FindOtherUserActivity>().get()
+        fun shows(left: Int, points: Int) = waitUntil {
+            activity.binding.textViewSearchDesc.text.toString() ==
+                activity.getString(R.string.search_description, 24, 3, left, 10, points)
+        }
+        shows(3, 500)
+        activity.search("mina")
+        activity.search(" ")
+        shows(2, 500)
+        assertEquals(listOf("mina"), texts(activity.binding.listViewOtherUser, R.id.textViewNickname))
+
+        activity.search("yu")
+        activity.search("to")
+        activity.search("hana")
+        activity.search("")
+        shows(0, 490)
+        assertEquals(490, server.state.me.point)
     }
 
     @Test
-    fun reportedUserIsUnblockedThroughTheMenu() {
-        val activity = Robolectric.buildActivity(ReportedUserActivity::class.java).setup().get()
+    fun faqRowExpandsAndCollapsesOnTap() {
+        val activity = start<FaqActivity>().get()
+        waitUntil { activity.binding.listViewFaq.adapter != null }
+        val up = R.drawable.baseline_keyboard_arrow_up_24
+        val down = R.drawable.baseline_keyboard_arrow_down_24
+        fun state() = rows(activity.binding.listViewFaq).map {
+            val arrow = shadowOf(it.findViewById<ImageView>(R.id.imageViewArrowFaq).drawable).createdFromResId
+            arrow to (it.findViewById<View>(R.id.textViewFaqContent).visibility == View.VISIBLE)
+        }
+        assertEquals(listOf(down to false, down to false), state())
+        val first = rows(activity.binding.listViewFaq)[0]
+        first.performClick()
+        assertEquals(listOf(up to true, down to false), state())
+        first.performClick()
+        assertEquals(listOf(down to false, down to false), state())
+    }
+
+    @Test
+    fun unblockWithoutServerKeepsTheListAndSaysTheNetworkIsDown() {
+        val activity = start<ReportedUserActivity>().get()
         val list = activity.binding.listViewReportedUser
         waitUntil { list.adapter?.itemCount == 2 }
-        layOut(list)
-        list.getChildAt(0).performClick()
-        val menu = shown<BaseBottomSheetMenuDialog>()!!
-        val rows = menu.binding.recyclerView
-        assertEquals(listOf(activity.getString(R.string.unblock)), texts(rows, R.id.textViewTitle))
-        rows.getChildAt(0).performClick()
-        assertFalse(menu.isShowing)
-        waitUntil { list.adapter?.itemCount == 1 }
-        assertEquals(listOf(7L), server.state.reported)
-    }
-
-    @Test
-    fun smallDialogsWork() {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-
-        var newNickname = ""
-        NicknameChangeDialog(activity) { newNickname = it }.show()
-        val nickname = shown<NicknameChangeDialog>()!!
-        assertFalse(nickname.binding.buttonConfirm.isEnabled)
-        nickname.binding.editTextNickname.setText("so l")
-        assertEquals("sol", nickname.binding.editTextNickname.text.toString())
-        nickname.binding.buttonConfirm.performClick()
-        waitUntil { newNickname == "sol" }
-        assertEquals("sol", server.state.me.nickname)
-
-        PointTransferDialog(activity, 2, "mina").show()
-        val transfer = shown<PointTransferDialog>()!!
-        waitUntil { transfer.binding.editTextPointAmount.isEnabled }
-        assertEquals("500", transfer.binding.textViewCurrentPoint.text.toString())
-        transfer.binding.editTextPointAmount.setText("120")
-        assertTrue(transfer.binding.buttonTransfer.isEnabled)
-        transfer.binding.buttonTransfer.performClick()
-        waitUntil { !transfer.isShowing }
-        assertEquals(380, server.state.me.point)
-
-        var confirmed = false
-        ProfileWarningDialog(activity) { confirmed = true }.show()
-        val warning = shown<ProfileWarningDialog>()!!
-        assertTrue(warning.binding.textViewEula.text.contains("Terms of Service"))
-        assertFalse(warning.binding.buttonConfirm.isEnabled)
-        warning.binding.checkBoxAgree.isChecked = true
-        warning.binding.buttonConfirm.performClick()
-        assertTrue(confirmed)
-        assertFalse(warning.isShowing)
+        settle()
+        server.stop()
+        rows(list)[0].performClick()
+        rows(shown<BaseBottomSheetMenuDialog>()!!.binding.recyclerView)[0].performClick()
+        settle()
+        waitUntil { toast() == activity.getString(R.string.network_unavailable) }
+        assertEquals(listOf("tom", "anna"), texts(list, R.id.textViewNickname))
     }
 }

@@ -1,6 +1,7 @@
 package kr.pelvara.common.chatting
 
-import android.Manifest
+import android.Manifest.permission.CAMERA
+import android.Manifest.permission.RECORD_AUDIO
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -11,17 +12,16 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.ads.AdLoader
-import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import kr.pelvara.common.R
+import kr.pelvara.common.ServerTest
+import kr.pelvara.common.ad.nativead.NativeAdLoader
 import kr.pelvara.common.chatting.Message.MessageType
-import kr.pelvara.common.chatting.balloon.BalloonHolder
+import kr.pelvara.common.chatting.Message.MessageType.*
+import kr.pelvara.common.utils.SrPreference
 import kr.pelvara.common.video.VideoViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,192 +31,154 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.io.File
+import java.text.DateFormat
 import java.time.Duration
+import java.util.Date
 
 @RunWith(RobolectricTestRunner::class)
-class ChattingAdapterTest {
+class ChattingAdapterTest : ServerTest() {
 
     private lateinit var activity: AppCompatActivity
     private lateinit var recyclerView: RecyclerView
     private lateinit var adapter: ChattingAdapter
+    private val audio = "http://127.0.0.1/voice.m4a"
+    private val video = "http://127.0.0.1/video.mp4"
+    private val link = "https://example.com/page"
 
     @Before
-    fun setUp() {
+    fun showTheList() {
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        adapter = ChattingAdapter(activity)
         recyclerView = RecyclerView(activity)
         recyclerView.layoutManager = LinearLayoutManager(activity)
-        adapter = ChattingAdapter(activity)
         recyclerView.adapter = adapter
         activity.setContentView(recyclerView)
     }
 
-    private fun holderFor(message: Message): BalloonHolder {
-        adapter.add(message)
-        val position = adapter.dataList.indexOf(message)
-        val holder = adapter.onCreateViewHolder(recyclerView, adapter.getItemViewType(position))
-        adapter.onBindViewHolder(holder, position)
-        return holder
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun View.icon(id: Int) = shadowOf(findViewById<ImageView>(id).drawable).createdFromResId
+
+    private fun tap(view: View, id: Int): Intent? {
+        view.findViewById<View>(id).performClick()
+        return shadowOf(activity).nextStartedActivity
     }
 
-    private fun textOf(holder: BalloonHolder, id: Int): String {
-        return holder.itemView.findViewById<TextView>(id).text.toString()
-    }
+    private fun other(text: String, id: String = text) = Message(id, OTHER_TEXT, text = text)
 
-    @Test
-    fun everyTypeHasItsBalloon() {
-        MessageType.values().forEachIndexed { index, type ->
-            val holder = holderFor(Message("m$index", type, text = "text $index"))
-            val name = if (type == MessageType.AD_TYPE) "NATIVE_AD" else type.name
-            val expected = name.split("_").joinToString("") { it.lowercase().replaceFirstChar(Char::uppercase) }
-            assertEquals(expected + "Balloon", holder.javaClass.simpleName)
+    /** The texts of the rows on screen, top to bottom. */
+    private fun shownTexts(): List<String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        return (0 until recyclerView.childCount).map {
+            val row = recyclerView.getChildAt(it)
+            (row.findViewById<TextView>(R.id.textViewMessage) ?: row.findViewById(R.id.textViewTyping)).text.toString()
         }
-        assertEquals(18, adapter.itemCount)
     }
 
     @Test
-    fun textBalloonsShowTextAndTime() {
-        val me = holderFor(Message("1", MessageType.ME_TEXT, text = "hello", time = 0L))
-        assertEquals("hello", textOf(me, R.id.textViewMessage))
-        assertTrue(textOf(me, R.id.textViewTime).isNotEmpty())
-
-        val other = holderFor(Message("2", MessageType.OTHER_TEXT, text = "hi"))
-        assertEquals("hi", textOf(other, R.id.textViewMessage))
-    }
-
-    @Test
-    fun noticeBalloonsShowTheirText() {
-        assertEquals(
-            "joined",
-            textOf(holderFor(Message("1", MessageType.SYSTEM, text = "joined")), R.id.textViewMessage)
-        )
-        assertEquals(
-            activity.getString(R.string.stranger_out),
-            textOf(holderFor(Message("2", MessageType.DISCONNECT)), R.id.textViewMessage)
-        )
-        assertEquals(
-            activity.getString(R.string.need_upgrade),
-            textOf(holderFor(Message("3", MessageType.UNKNOWN)), R.id.textViewMessage)
-        )
-        assertEquals("...", textOf(holderFor(Message("4", MessageType.TYPING)), R.id.textViewTyping))
-    }
-
-    @Test
-    fun imageBalloonShowsTheImage() {
-        val file = File(activity.cacheDir, "image.png")
-        file.outputStream().use {
+    fun eachMessageTypeShowsItsBalloon() {
+        val image = File(activity.cacheDir, "photo.png")
+        image.outputStream().use {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }
-        adapter.add(Message("1", MessageType.OTHER_IMAGE, url = file.absolutePath))
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), ShadowMediaPlayer.MediaInfo(1000, 0))
+        SrPreference.putString("ad.native", "native-unit")
+        var ad: NativeAd? = null
+        NativeAdLoader(activity, onLoaded = { ad = it }).load()
         shadowOf(Looper.getMainLooper()).idle()
-        val holder = recyclerView.findViewHolderForAdapterPosition(0)!!
-        val imageView = holder.itemView.findViewById<ImageView>(R.id.imageViewMessage)
+        assertNotNull(ad)
+        val time = 1_700_000_000_000L
+        adapter.addAll(MessageType.values().map { type ->
+            val url = when (type) {
+                ME_IMAGE, OTHER_IMAGE -> image.path
+                ME_AUDIO, OTHER_AUDIO -> audio
+                LINK -> link
+                else -> video
+            }
+            val text = if (type in listOf(ME_TEXT, OTHER_TEXT, SYSTEM)) "$type text" else null
+            Message(type.name, type, text, url, width = 1920, height = 1080, time = time, nativeAd = ad)
+        })
 
-        val deadline = System.currentTimeMillis() + 10_000
-        while (imageView.drawable == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(50)
+        MessageType.values().forEachIndexed { position, type ->
+            recyclerView.scrollToPosition(position)
             shadowOf(Looper.getMainLooper()).idle()
+            val holder = recyclerView.findViewHolderForAdapterPosition(position)!!
+            // ME_FACE_TALK is shown by MeFaceTalkBalloon, AD_TYPE by NativeAdBalloon.
+            val balloon = type.name.replace("AD_TYPE", "NATIVE_AD").split("_")
+                .joinToString("") { it.lowercase().replaceFirstChar(Char::uppercase) } + "Balloon"
+            assertEquals(balloon, holder.javaClass.simpleName)
+            val row = holder.itemView
+            when (type) {
+                ME_TEXT, OTHER_TEXT -> {
+                    assertEquals("$type text", row.text(R.id.textViewMessage))
+                    val shownTime = DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(time))
+                    assertEquals(shownTime, row.text(R.id.textViewTime))
+                }
+                ME_IMAGE, OTHER_IMAGE ->
+                    waitUntil { row.findViewById<ImageView>(R.id.imageViewMessage).drawable != null }
+                ME_AUDIO, OTHER_AUDIO -> {
+                    assertEquals(R.drawable.round_play_arrow_64, row.icon(R.id.imageViewPlay))
+                    tap(row, R.id.imageViewPlay)
+                    assertEquals(R.drawable.round_stop_64, row.icon(R.id.imageViewPlay))
+                    tap(row, R.id.imageViewPlay)
+                    assertEquals(R.drawable.round_play_arrow_64, row.icon(R.id.imageViewPlay))
+                    tap(row, R.id.imageViewPlay)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+                    assertEquals("clip ended", R.drawable.round_play_arrow_64, row.icon(R.id.imageViewPlay))
+                }
+                ME_VIDEO, OTHER_VIDEO -> {
+                    val intent = tap(row, R.id.imageViewThumbnail)!!
+                    assertEquals(VideoViewActivity::class.java.name, intent.component?.className)
+                    assertEquals(Uri.parse(video), intent.getParcelableExtra<Uri>(VideoViewActivity.KEY_VIDEO_URL))
+                    assertEquals(1920, intent.getIntExtra(VideoViewActivity.KEY_VIDEO_WIDTH, 0))
+                    assertEquals(1080, intent.getIntExtra(VideoViewActivity.KEY_VIDEO_HEIGHT, 0))
+                }
+                ME_FACE_TALK, OTHER_FACE_TALK, ME_VOICE_TALK, OTHER_VOICE_TALK -> {
+                    val face = type == ME_FACE_TALK || type == OTHER_FACE_TALK
+                    val name = activity.getString(if (face) R.string.facetalk else R.string.voicetalk)
+                    assertEquals(name, row.text(R.id.textViewTalk))
+                    tap(row, R.id.textViewTalk)
+                    val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions.toList()
+                    assertEquals(listOfNotNull(CAMERA.takeIf { face }, RECORD_AUDIO), asked)
+                }
+                SYSTEM -> assertEquals("SYSTEM text", row.text(R.id.textViewMessage))
+                LINK -> {
+                    assertEquals(link, row.text(R.id.textViewLink))
+                    val intent = tap(row, R.id.textViewLink)!!
+                    assertEquals(Intent.ACTION_VIEW to Uri.parse(link), intent.action to intent.data)
+                }
+                DISCONNECT -> assertEquals(activity.getString(R.string.stranger_out), row.text(R.id.textViewMessage))
+                UNKNOWN -> assertEquals(activity.getString(R.string.need_upgrade), row.text(R.id.textViewMessage))
+                TYPING -> assertEquals("...", row.text(R.id.textViewTyping))
+                AD_TYPE -> assertEquals(ad!!.headline, row.text(R.id.primary))
+            }
         }
-        assertNotNull(imageView.drawable)
     }
 
     @Test
-    fun videoBalloonOpensTheVideoScreen() {
-        val url = "http://127.0.0.1/video.mp4"
-        val holder =
-            holderFor(Message("1", MessageType.OTHER_VIDEO, url = url, width = 1920, height = 1080))
-        holder.itemView.findViewById<ImageView>(R.id.imageViewThumbnail).performClick()
-
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(VideoViewActivity::class.java.name, intent.component?.className)
-        assertEquals(Uri.parse(url), intent.getParcelableExtra<Uri>(VideoViewActivity.KEY_VIDEO_URL))
-        assertEquals(1920, intent.getIntExtra(VideoViewActivity.KEY_VIDEO_WIDTH, 0))
-        assertEquals(1080, intent.getIntExtra(VideoViewActivity.KEY_VIDEO_HEIGHT, 0))
+    fun addKeepsTheTypingIndicatorFirstAndAddAllAppendsAfterIt() {
+        adapter.add(other("a"))
+        assertEquals(listOf("a"), shownTexts())
+        adapter.add(Message("typing", TYPING))
+        assertEquals(listOf("...", "a"), shownTexts())
+        adapter.add(other("b"))
+        assertEquals(listOf("...", "b", "a"), shownTexts())
+        adapter.addAll(listOf(other("c"), other("d")))
+        assertEquals(listOf("...", "b", "a", "c", "d"), shownTexts())
     }
 
     @Test
-    fun linkBalloonOpensTheLink() {
-        val url = "https://example.com/page"
-        val holder = holderFor(Message("1", MessageType.LINK, url = url))
-        assertEquals(url, textOf(holder, R.id.textViewLink))
-        holder.itemView.findViewById<TextView>(R.id.textViewLink).performClick()
+    fun aChangedCopyReplacesItsRowByIdAndRemoveAndClearEmptyTheList() {
+        adapter.addAll(listOf(other("a"), other("b")))
+        assertEquals(listOf("a", "b"), shownTexts())
+        adapter.notifyItemChanged(other("b, edited", id = "b"))
+        assertEquals(listOf("a", "b, edited"), shownTexts())
+        adapter.notifyItemChanged(other("not in the list"))
+        assertEquals(listOf("a", "b, edited"), shownTexts())
 
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, intent.action)
-        assertEquals(Uri.parse(url), intent.data)
-    }
-
-    @Test
-    fun audioBalloonPlaysAndStops() {
-        val url = "http://127.0.0.1/voice.m4a"
-        ShadowMediaPlayer.addMediaInfo(
-            DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(1000, 0)
-        )
-        val holder = holderFor(Message("1", MessageType.ME_AUDIO, url = url))
-        val button = holder.itemView.findViewById<ImageView>(R.id.imageViewPlay)
-        assertEquals(R.drawable.round_play_arrow_64, shadowOf(button.drawable).createdFromResId)
-
-        button.performClick()
-        assertEquals(R.drawable.round_stop_64, shadowOf(button.drawable).createdFromResId)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(R.drawable.round_play_arrow_64, shadowOf(button.drawable).createdFromResId)
-
-        button.performClick()
-        button.performClick()
-        assertEquals(R.drawable.round_play_arrow_64, shadowOf(button.drawable).createdFromResId)
-    }
-
-    @Test
-    fun talkBalloonAsksForTheTalkPermissions() {
-        val holder = holderFor(Message("1", MessageType.OTHER_FACE_TALK))
-        assertEquals(activity.getString(R.string.facetalk), textOf(holder, R.id.textViewTalk))
-        holder.itemView.findViewById<TextView>(R.id.textViewTalk).performClick()
-
-        val requested = shadowOf(activity).lastRequestedPermission.requestedPermissions.toList()
-        assertEquals(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO), requested)
-    }
-
-    @Test
-    fun nativeAdBalloonShowsTheAd() {
-        var nativeAd: NativeAd? = null
-        AdLoader.Builder(activity, "unit")
-            .forNativeAd { nativeAd = it }
-            .build()
-            .loadAd(AdRequest.Builder().build())
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNotNull(nativeAd)
-
-        val holder = holderFor(Message("ad", MessageType.AD_TYPE, nativeAd = nativeAd))
-        assertEquals(nativeAd!!.headline, textOf(holder, R.id.primary))
-    }
-
-    @Test
-    fun anUpdatedCopyFindsItsRow() {
-        adapter.addAll(
-            listOf(
-                Message("1", MessageType.OTHER_TEXT, text = "a"),
-                Message("2", MessageType.ME_TEXT, text = "b")
-            )
-        )
-        val copy = Message("2", MessageType.ME_TEXT, text = "b, edited")
-        adapter.notifyItemChanged(copy)
-        assertSame(copy, adapter.dataList[1])
-
-        adapter.remove(Message("1", MessageType.OTHER_TEXT))
-        assertEquals(listOf(copy), adapter.dataList)
-    }
-
-    @Test
-    fun theListShowsItsRows() {
-        adapter.add(Message("t", MessageType.TYPING))
-        adapter.add(Message("1", MessageType.OTHER_TEXT, text = "first"))
-        shadowOf(Looper.getMainLooper()).idle()
-        recyclerView.measure(
-            View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY)
-        )
-        recyclerView.layout(0, 0, 480, 800)
-
-        assertEquals(MessageType.TYPING, adapter.getFirstItem()?.type)
-        assertEquals(2, recyclerView.childCount)
+        adapter.remove(other("a"))
+        assertEquals(listOf("b, edited"), shownTexts())
+        adapter.clear()
+        assertEquals(emptyList<String>(), shownTexts())
     }
 }
