@@ -14,6 +14,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
+import kr.pelvara.common.eventbus.EventBus
+import kr.pelvara.common.eventbus.event.PremiumSubscribedEvent
 import kr.pelvara.common.favorite.FavoriteActivity
 import kr.pelvara.common.favorite.FavoriteFragment
 import kr.pelvara.common.favorite.FavoritedFragment
@@ -174,6 +176,14 @@ class ScreensTest : ServerTest() {
             listOf("How do I find a friend?", "What are points for?"),
             texts(activity.binding.listViewFaq, R.id.textViewFaqTitle)
         )
+        // With the banner container hidden, the rows stay on screen above "Send feedback" at the bottom.
+        EventBus.instance.post(PremiumSubscribedEvent())
+        waitUntil { activity.binding.adLayout.visibility == View.GONE }
+        layOut(activity.binding.root)
+        val feedback = activity.binding.textViewFeedback
+        assertEquals(activity.binding.root.height, feedback.bottom)
+        assertEquals(2, activity.binding.listViewFaq.childCount)
+        assertTrue(activity.binding.listViewFaq.bottom <= feedback.top)
 
         activity.binding.textViewFeedback.performClick()
         val dialog = shown<FeedbackDialog>()!!
