@@ -2,6 +2,8 @@ package kr.pelvara.common
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatDelegate
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import kr.pelvara.common.common.Common
 import kr.pelvara.common.common.RanchatApplication
 import kr.pelvara.common.setting.FaqActivity
@@ -60,7 +62,7 @@ class AppStartTest : ServerTest() {
     }
 
     @Test
-    fun nextStartWithTheServerDownKeepsStoredSettingsAndTellsTheUser() {
+    fun nextStartWithTheServerDownOrUnreadableKeepsStoredSettingsAndTellsTheUser() {
         val app = startApp()
         // Day, as the host's default: a night theme would recreate every screen still open.
         SrPreference.putString("theme", AppCompatDelegate.MODE_NIGHT_NO.toString())
@@ -71,5 +73,21 @@ class AppStartTest : ServerTest() {
         assertEquals(serverUnits, storedUnits())
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         assertSame(openFaq(app).get(), Common.activity)
+
+        // An answer that is not the server's JSON, as a sign-in page on the way gives.
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 18080), 0).apply {
+            createContext("/") { exchange ->
+                exchange.sendResponseHeaders(200, 0)
+                exchange.responseBody.use { it.write("<html>Sign in</html>".toByteArray()) }
+            }
+            start()
+        }
+        try {
+            app.onCreate()
+            waitUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.server_error) }
+            assertEquals(serverUnits, storedUnits())
+        } finally {
+            page.stop(0)
+        }
     }
 }

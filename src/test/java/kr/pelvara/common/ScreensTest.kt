@@ -145,6 +145,12 @@ class ScreensTest : ServerTest() {
         val favorited = list(FavoritedFragment::class.java.name, R.id.recyclerViewFavorited)
         waitUntil { layOut(favorited); favorited.adapter!!.itemCount == 2 }
         assertEquals(listOf("mina", "yumi"), texts(favorited, R.id.textViewNickname))
+
+        // Recreated (turned, say), the screen has its own two tabs back, the selected one shown.
+        controller.recreate()
+        val tabs = controller.get().supportFragmentManager.fragments
+        assertEquals(listOf(FavoriteFragment::class.java, FavoritedFragment::class.java), tabs.map { it.javaClass })
+        assertEquals(listOf(FavoritedFragment::class.java), tabs.filter { it.isVisible }.map { it.javaClass })
         controller.pause().stop().destroy()
     }
 
@@ -285,10 +291,11 @@ class ScreensTest : ServerTest() {
         }
         activity.search("mIn")
         assertEquals(listOf("MINa", "MINho"), marked())
+        server.state.users.first { it.nickname == "hana" }.nickname = "weißhana"
         activity.search("NA")
-        assertEquals(listOf("miNA", "anNA", "haNA"), marked())
+        assertEquals(listOf("miNA", "anNA", "weißhaNA"), marked())
         activity.search("a")
-        assertEquals(listOf("mina", "anna", "hana"), marked())
+        assertEquals(listOf("mina", "anna", "weißhana"), marked())
     }
 
     @Test
@@ -326,6 +333,13 @@ class ScreensTest : ServerTest() {
         val first = rows(activity.binding.listViewFaq)[0]
         first.performClick()
         assertEquals(listOf(up to true, down to false), state())
+        // Recycled for the other question, the row shows that one's state; back on its own, its own.
+        val adapter = activity.binding.listViewFaq.adapter as FaqActivity.FaqListAdapter
+        val holder = activity.binding.listViewFaq.getChildViewHolder(first) as FaqActivity.FaqListAdapter.Holder
+        adapter.bindViewHolder(holder, 1)
+        assertEquals(View.GONE, holder.binding.textViewFaqContent.visibility)
+        adapter.bindViewHolder(holder, 0)
+        assertEquals(View.VISIBLE, holder.binding.textViewFaqContent.visibility)
         first.performClick()
         assertEquals(listOf(down to false, down to false), state())
     }

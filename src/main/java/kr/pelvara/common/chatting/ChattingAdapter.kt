@@ -261,10 +261,12 @@ class ChattingAdapter(
     }
 
     /**
-     * The index is read before removing because the message has no position afterwards.
+     * The index is read before removing because the message has no position afterwards. A message
+     * that is not in the list changes nothing.
      */
     fun remove(message: Message, animate: Boolean = true) {
         val position: Int = dataList.indexOf(message)
+        if (position < 0) return
         dataList.remove(message)
         notifyItemRemoved(position)
     }

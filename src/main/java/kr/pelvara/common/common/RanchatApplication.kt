@@ -44,9 +44,9 @@ class RanchatApplication : Application(), ActivityLifecycleCallbacksSupport,
     override fun onActivityDestroyed(activity: Activity) {
         // 액티비티 파괴 시 현재 참조 삭제
         Common.activity?.let {
-            // Matches by class name, not by instance, so destroying any activity of the stored
-            // class clears the reference.
-            if (it::class.java.name == activity::class.java.name) {
+            // Matches by instance, so destroying an older activity of the same class keeps the
+            // current one.
+            if (it === activity) {
                 Common.clearActivity()
             }
         }
@@ -80,6 +80,7 @@ class RanchatApplication : Application(), ActivityLifecycleCallbacksSupport,
     }
 
     override fun onCreate() {
+        super<Application>.onCreate()
         Common.initialize(this)
 
         SrPreference.initialize()
@@ -89,7 +90,6 @@ class RanchatApplication : Application(), ActivityLifecycleCallbacksSupport,
 
         FirebaseMessaging.getInstance().token.addOnSuccessListener { token ->
             SrPreference.putString("fcm.token", token ?: "")
-            super<Application>.onCreate()
         }
 
         CoroutineScope(Dispatchers.IO).launch {

@@ -14,12 +14,18 @@ import kr.pelvara.common.utils.serverApi
 class FavoriteActivity : BaseActivity<ActivityFavoriteBinding>(ActivityFavoriteBinding::inflate) {
     companion object {
         lateinit var locationPermission: Permissions
-
-        private val favoriteFragment = FavoriteFragment()
-        private val favoritedFragment = FavoritedFragment()
     }
 
-    private var currentFragment: Fragment = favoriteFragment
+    // Each screen has its own tabs. A recreated screen gets them back from its fragment manager,
+    // under their tags.
+    private val favoriteFragment by lazy {
+        supportFragmentManager.findFragmentByTag(FavoriteFragment::class.java.name) ?: FavoriteFragment()
+    }
+    private val favoritedFragment by lazy {
+        supportFragmentManager.findFragmentByTag(FavoritedFragment::class.java.name) ?: FavoritedFragment()
+    }
+
+    private lateinit var currentFragment: Fragment
 
     private fun showFragment(fragment: Fragment?) {
         if (fragment == null) {
@@ -44,6 +50,8 @@ class FavoriteActivity : BaseActivity<ActivityFavoriteBinding>(ActivityFavoriteB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title = getString(R.string.favorites)
+        // The favorite tab comes first; a recreated screen keeps the tab that was shown.
+        currentFragment = if (favoritedFragment.isAdded && !favoritedFragment.isHidden) favoritedFragment else favoriteFragment
 
         // This is replaced on every onCreate.
         locationPermission = Permissions.location(this)

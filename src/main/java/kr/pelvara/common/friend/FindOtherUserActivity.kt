@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import java.util.Locale
 import kr.pelvara.common.BaseActivity
 import kr.pelvara.common.R
 import kr.pelvara.common.ad.banner.AdmobBannerView
@@ -51,9 +50,9 @@ class FindOtherUserActivity : BaseActivity<ActivityFindOtherUserBinding>({ Activ
             view.setText(src, TextView.BufferType.SPANNABLE)
             (view.text as? Spannable)?.let { spannable ->
                 for (keyword in queries) {
-                    // Only the first match of each pair is marked. The offsets come from the
-                    // upper-cased text and are applied to the original text.
-                    val start = src.uppercase(Locale.ROOT).indexOf(keyword.uppercase(Locale.ROOT))
+                    // Only the first match of each pair is marked. Letters are compared one by
+                    // one regardless of case, so the offsets hold in the original text.
+                    val start = src.indexOf(keyword, ignoreCase = true)
                     if (start >= 0) {
                         val end = start + keyword.length
                         spannable.setSpan(ForegroundColorSpan(Color.RED), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

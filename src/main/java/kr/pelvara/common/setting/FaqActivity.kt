@@ -56,6 +56,12 @@ class FaqActivity : BaseActivity<ActivityFaqBinding>(ActivityFaqBinding::inflate
     inner class FaqListAdapter(
         private val dataList: List<*>
     ) : RecyclerView.Adapter<FaqListAdapter.Holder>() {
+        /**
+         * The expanded state of each question, so that it stays with the question when a holder
+         * is rebound to another position. Rows start collapsed.
+         */
+        private val visible = BooleanArray(dataList.size)
+
         override fun getItemCount() = dataList.size
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
@@ -68,33 +74,26 @@ class FaqActivity : BaseActivity<ActivityFaqBinding>(ActivityFaqBinding::inflate
             (item as FaqDto).run {
                 binding.textViewFaqTitle.text = title
                 binding.textViewFaqContent.text = content
-                // The expanded state lives on the holder, not the item, so it moves with the
-                // holder when the holder is rebound to another position.
-                binding.textViewFaqContent.visibility = if (holder.visible) View.VISIBLE else View.GONE
+                binding.textViewFaqContent.visibility = if (visible[position]) View.VISIBLE else View.GONE
                 binding.imageViewArrowFaq.setImageResource(
-                    if (holder.visible) R.drawable.baseline_keyboard_arrow_up_24
+                    if (visible[position]) R.drawable.baseline_keyboard_arrow_up_24
                     else R.drawable.baseline_keyboard_arrow_down_24
                 )
 
                 // This listener is replaced on every bind. It must set content visibility and the
                 // arrow the same way the bind code above does, or the two drift apart.
                 binding.layoutFaqRoot.setOnClickListener {
-                    holder.visible = !holder.visible
+                    visible[position] = !visible[position]
                     binding.textViewFaqContent.visibility =
-                        if (holder.visible) View.VISIBLE else View.GONE
+                        if (visible[position]) View.VISIBLE else View.GONE
                     binding.imageViewArrowFaq.setImageResource(
-                        if (holder.visible) R.drawable.baseline_keyboard_arrow_up_24
+                        if (visible[position]) R.drawable.baseline_keyboard_arrow_up_24
                         else R.drawable.baseline_keyboard_arrow_down_24
                     )
                 }
             }
         }
 
-        inner class Holder(val binding: RowFaqBinding) : RecyclerView.ViewHolder(binding.root) {
-            /**
-             * Rows start collapsed, with the content hidden and the down arrow shown.
-             */
-            var visible = false
-        }
+        inner class Holder(val binding: RowFaqBinding) : RecyclerView.ViewHolder(binding.root)
     }
 }

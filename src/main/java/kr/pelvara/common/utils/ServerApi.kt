@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
 import java.io.IOException
+import java.lang.reflect.Type
 import kr.pelvara.common.R
 import kr.pelvara.common.ad.AdmobImpressionLevelRevenueRequest
 import kr.pelvara.common.common.Common
@@ -15,7 +16,9 @@ import kr.pelvara.common.ranchatuser.RanchatUserDto
 import kr.pelvara.common.setting.FaqDto
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
+import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.Converter
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -110,10 +113,28 @@ private val httpClient = OkHttpClient.Builder()
     }
     .build()
 
+// An answer that cannot be read (cut off, or not the server's JSON) comes back without body too.
+private object ReadableBodyConverterFactory : Converter.Factory() {
+    override fun responseBodyConverter(
+        type: Type, annotations: Array<out Annotation>, retrofit: Retrofit
+    ): Converter<ResponseBody, *> {
+        val next = retrofit.nextResponseBodyConverter<Any>(this, type, annotations)
+        return Converter<ResponseBody, Any?> { body ->
+            try {
+                next.convert(body)
+            } catch (e: Exception) {
+                toastOnMain(R.string.server_error)
+                null
+            }
+        }
+    }
+}
+
 val serverApi: ServerApi by lazy {
     Retrofit.Builder()
         .baseUrl(Common.application.getString(R.string.server_url))
         .client(httpClient)
+        .addConverterFactory(ReadableBodyConverterFactory)
         .addConverterFactory(GsonConverterFactory.create())
         .build()
         .create(ServerApi::class.java)

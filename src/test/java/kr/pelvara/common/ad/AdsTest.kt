@@ -116,10 +116,17 @@ class AdsTest : ServerTest() {
             listOf(it["precisionType"].asInt, it["valueMicros"].asLong, it["currencyCode"].asString)
         })
 
+        // A closed screen's banner no longer listens: premium leaves its container alone.
+        val closed = openScreen()
+        val closedLayout = closed.get().binding.adLayout
+        waitUntil { closedLayout.childCount == 1 }
+        closed.pause().stop().destroy()
+
         EventBus.instance.post(PremiumSubscribedEvent())
         idle()
         assertEquals(View.GONE, adLayout.visibility)
         assertEquals(0, adLayout.childCount)
+        assertEquals(1, closedLayout.childCount)
     }
 
     @Test

@@ -175,6 +175,8 @@ class ChattingAdapterTest : ServerTest() {
         assertEquals(listOf("a", "b, edited"), shownTexts())
         adapter.notifyItemChanged(other("not in the list"))
         assertEquals(listOf("a", "b, edited"), shownTexts())
+        adapter.remove(other("not in the list"))
+        assertEquals(listOf("a", "b, edited"), shownTexts())
 
         adapter.remove(other("a"))
         assertEquals(listOf("b, edited"), shownTexts())

@@ -14,6 +14,7 @@ class AdView(context: Context) : FrameLayout(context) {
     var adListener: AdListener? = null
     private lateinit var adSize: AdSize
     private var onPaidEventListener: OnPaidEventListener? = null
+    private var destroyed = false
 
     fun setAdSize(adSize: AdSize) {
         this.adSize = adSize
@@ -26,6 +27,7 @@ class AdView(context: Context) : FrameLayout(context) {
     fun loadAd(adRequest: AdRequest) {
         val unitId = adUnitId
         Handler(Looper.getMainLooper()).post {
+            if (destroyed) return@post
             if (unitId.isEmpty()) {
                 adListener?.onAdFailedToLoad(LoadAdError("The ad unit id is empty."))
                 return@post
@@ -44,5 +46,10 @@ class AdView(context: Context) : FrameLayout(context) {
             adListener?.onAdLoaded()
             onPaidEventListener?.onPaidEvent(AdValue(0, "USD", 0))
         }
+    }
+
+    fun destroy() {
+        destroyed = true
+        removeAllViews()
     }
 }

@@ -12,9 +12,6 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import java.util.UUID
 import kr.pelvara.common.ad.AdmobImpressionLevelRevenueRequest
 import kr.pelvara.common.eventbus.EventBus
@@ -99,12 +96,18 @@ class AdmobBannerView(
             }
         }
 
-        // Hide the banner once the user subscribes to premium
-        CoroutineScope(Dispatchers.Main).launch {
+        // Hide the banner once the user subscribes to premium, for as long as the screen lives;
+        // the ad view is destroyed with the screen.
+        (context as AppCompatActivity).launchOnLifecycle {
             // Runs on the main thread, so the container's views may be changed directly.
-            EventBus.instance.listen(PremiumSubscribedEvent::class.java) {
-                layoutAdView.removeAllViews()
-                layoutAdView.visibility = View.GONE
+            try {
+                EventBus.instance.listen(PremiumSubscribedEvent::class.java) {
+                    layoutAdView.removeAllViews()
+                    layoutAdView.visibility = View.GONE
+                    adView.destroy()
+                }
+            } finally {
+                adView.destroy()
             }
         }
     }
