@@ -79,7 +79,6 @@ class FavoriteActivity : BaseActivity<ActivityFavoriteBinding>(ActivityFavoriteB
 
     override fun onResume() {
         super.onResume()
-        binding.navHostFragmentActivityMain
         // On the first resume this adds and shows the favorite tab.
         showFragment(currentFragment)
     }

@@ -49,12 +49,8 @@ class FaqActivity : BaseActivity<ActivityFaqBinding>(ActivityFaqBinding::inflate
         }
     }
 
-    /**
-     * Items arrive untyped, and each one is cast to FaqDto when bound, so any other element type
-     * throws ClassCastException.
-     */
     inner class FaqListAdapter(
-        private val dataList: List<*>
+        private val dataList: List<FaqDto>
     ) : RecyclerView.Adapter<FaqListAdapter.Holder>() {
         /**
          * The expanded state of each question, so that it stays with the question when a holder
@@ -68,10 +64,9 @@ class FaqActivity : BaseActivity<ActivityFaqBinding>(ActivityFaqBinding::inflate
             Holder(RowFaqBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
-            val item = dataList[position]
             val binding = holder.binding
 
-            (item as FaqDto).run {
+            dataList[position].run {
                 binding.textViewFaqTitle.text = title
                 binding.textViewFaqContent.text = content
                 binding.textViewFaqContent.visibility = if (visible[position]) View.VISIBLE else View.GONE

@@ -29,7 +29,7 @@ abstract class BaseDialog<T : ViewBinding>(
         // Here context is the constructor argument. Only a LifecycleOwner context, such as a
         // ComponentActivity, gets the automatic dismiss on ON_DESTROY.
         if (context is LifecycleOwner) {
-            (context as LifecycleOwner).lifecycle.addObserver(this)
+            context.lifecycle.addObserver(this)
         }
     }
 

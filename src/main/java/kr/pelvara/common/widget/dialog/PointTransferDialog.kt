@@ -27,7 +27,7 @@ class PointTransferDialog(
         launchOnLifecycle {
             serverApi.user().body()?.let {
                 currentPoint = it.point
-                binding.textViewCurrentPoint.text = it.point.toNumberFormat().toString()
+                binding.textViewCurrentPoint.text = it.point.toNumberFormat()
 
                 binding.editTextPointAmount.isEnabled = true
             }

@@ -42,7 +42,7 @@ public class OutlineTextView extends AppCompatTextView {
       canvas.save();
       // Shifted by the compound padding that super.draw applies itself, plus outlineSize, so the
       // stroke lines up with the fill, which is also moved right by outlineSize.
-      canvas.translate((float) (getCompoundPaddingLeft() + outlineSize), (float) getCompoundPaddingTop());
+      canvas.translate(getCompoundPaddingLeft() + outlineSize, getCompoundPaddingTop());
       getLayout().draw(canvas);
       canvas.restore();
     }
@@ -53,7 +53,7 @@ public class OutlineTextView extends AppCompatTextView {
     // draw as a stroke.
     getPaint().setStyle(Paint.Style.FILL);
     canvas.save();
-    canvas.translate((float) outlineSize, (float) 0);
+    canvas.translate(outlineSize, 0);
     super.draw(canvas);
     canvas.restore();
   }
