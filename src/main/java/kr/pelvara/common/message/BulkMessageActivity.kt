@@ -41,8 +41,8 @@ class BulkMessageActivity : BaseActivity<ActivityBulkMessageBinding>(ActivityBul
 
 
         binding.buttonSend.setOnClickListener {
-            // An id of -1 means no button in that group is checked.
-            if (binding.segmentedGroupGender.checkedButtonId == -1 || binding.segmentedGroupCountry.checkedButtonId == -1 || binding.segmentedGroupPersonnel.checkedButtonId == -1) {
+            // View.NO_ID means no button in that group is checked.
+            if (binding.segmentedGroupGender.checkedButtonId == View.NO_ID || binding.segmentedGroupCountry.checkedButtonId == View.NO_ID || binding.segmentedGroupPersonnel.checkedButtonId == View.NO_ID) {
                 Toast.makeText(this, getString(R.string.input_gender_personnel_country), Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
