@@ -93,9 +93,9 @@ class BulkMessageActivity : BaseActivity<ActivityBulkMessageBinding>(ActivityBul
 
 
     private fun clickPersonnel(){
-        val price = getTotalPrice()
+        val totalPrice = getTotalPrice()
         binding.textViewRequiredPoint.text =
-            getString(R.string.need_bulk_message_point).format(price, currentPoint)
+            getString(R.string.need_bulk_message_point).format(totalPrice, currentPoint)
         binding.textViewRequiredPoint.visibility = View.VISIBLE
     }
 

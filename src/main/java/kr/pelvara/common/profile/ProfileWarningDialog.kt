@@ -16,15 +16,15 @@ import kr.pelvara.common.widget.BaseDialog
 
 class ProfileWarningDialog(context: Context, private val onConfirmClick: () -> Unit) : BaseDialog<DialogProfileWarningBinding>(context, DialogProfileWarningBinding::inflate){
     private fun setAgreeLayout() {
-        val txt = Common.getString(R.string.agree_private_policy)
+        val textAgree = Common.getString(R.string.agree_private_policy)
         val textEula = Common.getString(R.string.terms_of_service)
         val textPrivacyPolicy = Common.getString(R.string.privacy_policy)
         // The search ignores case, so the phrase only has to match the agreement text's letters,
         // not its casing. Each span runs from the match to the match plus the phrase's length.
-        val iEula = txt.indexOf(textEula, 0, true)
-        val iPrivacy = txt.indexOf(textPrivacyPolicy, 0, true)
+        val iEula = textAgree.indexOf(textEula, 0, true)
+        val iPrivacy = textAgree.indexOf(textPrivacyPolicy, 0, true)
 
-        val spannable = SpannableString(txt).apply {
+        val spannable = SpannableString(textAgree).apply {
             setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     context.startEulaIntent()
@@ -52,8 +52,8 @@ class ProfileWarningDialog(context: Context, private val onConfirmClick: () -> U
         }
 
         // Confirm follows the checkbox, so it can only be pressed while the agreement is ticked.
-        binding.checkBoxAgree.setOnCheckedChangeListener { button, b ->
-            binding.buttonConfirm.isEnabled = b
+        binding.checkBoxAgree.setOnCheckedChangeListener { _, isChecked ->
+            binding.buttonConfirm.isEnabled = isChecked
         }
 
         setAgreeLayout()

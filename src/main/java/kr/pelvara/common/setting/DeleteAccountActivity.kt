@@ -22,10 +22,10 @@ class DeleteAccountActivity : BaseActivity<ActivityDeleteAccountBinding>(Activit
 
         // Macro Code
         Random().let { random ->
-            val str = "${random.nextInt(10)}${random.nextInt(10)}${random.nextInt(10)}${random.nextInt(10)}"
+            val macroCode = "${random.nextInt(10)}${random.nextInt(10)}${random.nextInt(10)}${random.nextInt(10)}"
             // Four independent digits from 0 to 9, so leading zeros are kept, e.g. "0427". The
             // user must type this exact string before deletion can be unlocked.
-            binding.textViewMacroCode.text = str
+            binding.textViewMacroCode.text = macroCode
         }
         binding.editTextMacroCodeCheck.afterTextChanged {
             // The check runs only at exactly four characters. A wrong code clears the field, which
